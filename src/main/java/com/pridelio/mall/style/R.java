@@ -1,0 +1,561 @@
+package com.pridelio.mall.style;
+
+public final class R {
+	public static final class drawable {
+		public static final int black_background = 2130837504;
+		public static final int dialog_bg = 2130837506;
+		public static final int ic_loading_rotate = 2130837507;
+		public static final int ic_pulltorefresh_arrow = 2130837508;
+		public static final int img_base_seat = 2130837509;
+		public static final int loading_01 = 2130837510;
+		public static final int loading_02 = 2130837511;
+		public static final int loading_03 = 2130837512;
+		public static final int loading_04 = 2130837513;
+		public static final int loading_05 = 2130837514;
+		public static final int loading_06 = 2130837515;
+		public static final int loading_07 = 2130837516;
+		public static final int loading_08 = 2130837517;
+		public static final int loading_09 = 2130837518;
+		public static final int loading_10 = 2130837519;
+		public static final int loading_11 = 2130837520;
+		public static final int loading_12 = 2130837521;
+		public static final int progressbar = 2130837522;
+		public static final int progressloading = 2130837523;
+		public static final int radius_gray = 2130837524;
+		public static final int radius_white = 2130837525;
+		public static final int rotate_http_dialog = 2130837526;
+		public static final int select_switch_thumb = 2130837527;
+		public static final int select_switch_track = 2130837528;
+		public static final int selector_btn_app = 2130837529;
+		public static final int selector_btn_text_color = 2130837530;
+		public static final int selector_btn_yellow = 2130837531;
+		public static final int selector_checkbox = 2130837532;
+		public static final int selector_checkbox_text_color = 2130837533;
+		public static final int selector_text_color = 2130837534;
+		public static final int shape_btn_app_disable = 2130837536;
+		public static final int shape_btn_app_normal = 2130837537;
+		public static final int shape_btn_app_pressed = 2130837538;
+		public static final int shape_btn_gray_empty = 2130837539;
+		public static final int shape_btn_red_empty = 2130837540;
+		public static final int shape_btn_yellow_disable = 2130837541;
+		public static final int shape_btn_yellow_normal = 2130837542;
+		public static final int shape_btn_yellow_pressed = 2130837543;
+		public static final int shape_input_white = 2130837546;
+		public static final int shape_progress_dialog = 2130837555;
+		public static final int shape_share_point = 2130837560;
+		public static final int shape_switch_checked = 2130837562;
+		public static final int shape_switch_normal = 2130837563;
+		public static final int shape_toast_white = 2130837565;
+		public static final int shape_white_bg = 2130837569;
+		public static final int shape_white_bg_bottom_radius = 2130837570;
+		public static final int shape_white_bg_bottom_radius_8dp = 2130837571;
+		public static final int shape_white_bg_top_radius = 2130837572;
+		public static final int shape_white_bg_top_radius_8dp = 2130837573;
+		public static final int wheel_bg = 2130837578;
+		public static final int wheel_val = 2130837579;
+	}
+
+	public static final class mipmap {
+		public static final int ic_launcher = 2130903040;
+		public static final int ic_share_wx = 2130903045;
+		public static final int ic_share_wx_circle = 2130903046;
+		public static final int ic_wx_share_link = 2130903047;
+		public static final int icon_arrow_left_black = 2130903053;
+		public static final int icon_arrow_left_white = 2130903054;
+		public static final int icon_base_seat = 2130903055;
+		public static final int img_checkbox_checked = 2130903105;
+		public static final int img_checkbox_nomal = 2130903106;
+		public static final int img_empty = 2130903107;
+		public static final int img_net_work_error = 2130903108;
+		public static final int img_progress_http = 2130903109;
+	}
+
+	public static final class layout {
+		public static final int banner = 2130968579;
+		public static final int design_layout_xtab_icon = 2130968584;
+		public static final int design_layout_xtab_text = 2130968585;
+		public static final int dialog_bottom_select;
+		public static final int dialog_prompt;
+		public static final int dialog_share;
+		public static final int empty_layout = 2130968591;
+		public static final int http_progress_dialog = 2130968601;
+		public static final int item_bottom_dialog;
+		public static final int layout_net_work_error;
+		public static final int layout_net_work_loading;
+		public static final int listview_footer = 2130968626;
+		public static final int listview_header = 2130968627;
+		public static final int pull_to_refresh_head = 2130968630;
+		public static final int root_layout = 2130968631;
+		public static final int root_layout_transparent = 2130968632;
+		public static final int tip_dialog;
+		public static final int toolbar = 2130968636;
+
+		static {
+			dialog_bottom_select = 2130968586;
+			dialog_prompt = 2130968589;
+			dialog_share = 2130968590;
+			item_bottom_dialog = 2130968610;
+			layout_net_work_error = 2130968623;
+			layout_net_work_loading = 2130968624;
+			tip_dialog = 2130968633;
+		}
+	}
+
+	public static final class anim {
+		public static final int style_bottom_in = 2131034116;
+		public static final int style_bottom_out = 2131034117;
+		public static final int style_dialog_enter = 2131034118;
+		public static final int style_dialog_exit = 2131034119;
+		public static final int style_pophidden_anim = 2131034120;
+		public static final int style_popshow_anim = 2131034121;
+		public static final int style_push_bottom_in = 2131034122;
+		public static final int style_push_bottom_out = 2131034123;
+	}
+
+	public static final class color {
+		public static final int app_blue = 2131230720;
+		public static final int appcolor = 2131230725;
+		public static final int background = 2131230727;
+		public static final int transparent = 2131230755;
+		public static final int red1 = 2131230746;
+		public static final int white = 2131230756;
+		public static final int yellow = 2131230761;
+		public static final int blue = 2131230730;
+		public static final int yc_cardview_dark_background;
+		public static final int app_textcolor2 = 2131230723;
+		public static final int black = 2131230729;
+		public static final int yc_cardview_light_background;
+		public static final int app_textcolor = 2131230722;
+		public static final int red = 2131230744;
+		public static final int line = 2131230740;
+		public static final int app_normal_color = 2131230721;
+		public static final int yc_cardview_shadow_end_color;
+		public static final int app_textcolor3 = 2131230724;
+		public static final int red2 = 2131230747;
+		public static final int yellow2 = 2131230762;
+		public static final int mask;
+		public static final int background2 = 2131230728;
+		public static final int red4 = 2131230749;
+		public static final int blue1 = 2131230731;
+		public static final int red3 = 2131230748;
+		public static final int red6 = 2131230751;
+		public static final int appcolor2 = 2131230726;
+		public static final int yc_cardview_shadow_start_color;
+		public static final int yellow3 = 2131230763;
+		public static final int red0 = 2131230745;
+		public static final int blue2 = 2131230732;
+		public static final int red5 = 2131230750;
+		public static final int province_line_border = 2131230743;
+
+		static {
+			mask = 2131230741;
+			yc_cardview_dark_background = 2131230757;
+			yc_cardview_light_background = 2131230758;
+			yc_cardview_shadow_end_color = 2131230759;
+			yc_cardview_shadow_start_color = 2131230760;
+		}
+	}
+
+	public static final class dimen {
+		public static final int design_xtab_max_width = 2131296272;
+		public static final int design_xtab_scrollable_min_width = 2131296273;
+		public static final int design_xtab_text_size = 2131296274;
+		public static final int design_xtab_text_size_2line = 2131296275;
+		public static final int fastscroll_default_thickness = 2131296276;
+		public static final int fastscroll_margin = 2131296277;
+		public static final int fastscroll_minimum_range = 2131296278;
+		public static final int item_touch_helper_max_drag_scroll_per_frame = 2131296279;
+		public static final int item_touch_helper_swipe_escape_max_velocity = 2131296280;
+		public static final int item_touch_helper_swipe_escape_velocity = 2131296281;
+		public static final int textandiconmargin = 2131296282;
+		public static final int yc_cardview_compat_inset_shadow;
+		public static final int yc_cardview_default_elevation = 2131296292;
+		public static final int yc_cardview_default_radius = 2131296293;
+
+		static {
+			yc_cardview_compat_inset_shadow = 2131296291;
+		}
+	}
+
+	public static final class string {
+		public static final int listview_header_hint_normal = 2131165184;
+		public static final int listview_header_hint_release = 2131165185;
+		public static final int listview_header_last_time = 2131165186;
+		public static final int listview_loading = 2131165187;
+		public static final int loading_done = 2131165188;
+		public static final int nomore_loading = 2131165189;
+		public static final int refresh_done = 2131165190;
+		public static final int refreshing = 2131165191;
+	}
+
+	public static final class attr {
+		public static final int auth_play = 2130772070;
+		public static final int contentPaddingBottom = 2130772170;
+		public static final int coordinatorLayoutStyle = 2130771974;
+		public static final int delay_time = 2130772037;
+		public static final int end_last_frame = 2130772072;
+		public static final int fastScrollEnabled = 2130772093;
+		public static final int fastScrollHorizontalThumbDrawable = 2130772096;
+		public static final int fastScrollHorizontalTrackDrawable = 2130772097;
+		public static final int fastScrollVerticalThumbDrawable = 2130772094;
+		public static final int fastScrollVerticalTrackDrawable = 2130772095;
+		public static final int gif_src = 2130772069;
+		public static final int icon_arrow_left = 2130772053;
+		public static final int image_scale_type = 2130772049;
+		public static final int indicator = 2130772026;
+		public static final int indicator_color = 2130772027;
+		public static final int indicator_drawable_selected = 2130772047;
+		public static final int indicator_drawable_unselected = 2130772048;
+		public static final int indicator_height = 2130772045;
+		public static final int indicator_margin = 2130772046;
+		public static final int indicator_width = 2130772044;
+		public static final int ios = 2130772104;
+		public static final int isHaveBack = 2130772056;
+		public static final int isHaveTitle = 2130772054;
+		public static final int isHaveTitle_Line = 2130772055;
+		public static final int is_auto_play = 2130772039;
+		public static final int keylines = 2130772059;
+		public static final int layoutManager = 2130772089;
+		public static final int layout_anchor = 2130772062;
+		public static final int layout_anchorGravity = 2130772064;
+		public static final int layout_behavior = 2130772061;
+		public static final int layout_dodgeInsetEdges = 2130772066;
+		public static final int layout_insetEdge = 2130772065;
+		public static final int layout_keyline = 2130772063;
+		public static final int leftSwipe = 2130772105;
+		public static final int play_count = 2130772071;
+		public static final int ratio = 2130772087;
+		public static final int ratioImg = 2130772088;
+		public static final int reverseLayout = 2130772091;
+		public static final int scroll_time = 2130772038;
+		public static final int spanCount = 2130772090;
+		public static final int stackFromEnd = 2130772092;
+		public static final int statusBarBackground = 2130772060;
+		public static final int swipeEnable = 2130772103;
+		public static final int themeColor = 2130772050;
+		public static final int titleColor = 2130772051;
+		public static final int titleTextColor = 2130772052;
+		public static final int title_background = 2130772040;
+		public static final int title_height = 2130772043;
+		public static final int title_textcolor = 2130772041;
+		public static final int title_textsize = 2130772042;
+		public static final int xTabBackgroundColor = 2130772146;
+		public static final int xTabContentStart = 2130772148;
+		public static final int xTabDisplayNum = 2130772153;
+		public static final int xTabDividerColor = 2130772158;
+		public static final int xTabDividerGravity = 2130772159;
+		public static final int xTabDividerHeight = 2130772155;
+		public static final int xTabDividerWidth = 2130772156;
+		public static final int xTabDividerWidthWidthText = 2130772157;
+		public static final int xTabGravity = 2130772150;
+		public static final int xTabIndicatorColor = 2130772135;
+		public static final int xTabIndicatorHeight = 2130772133;
+		public static final int xTabIndicatorWidth = 2130772134;
+		public static final int xTabMaxWidth = 2130772145;
+		public static final int xTabMinWidth = 2130772144;
+		public static final int xTabMode = 2130772149;
+		public static final int xTabPadding = 2130772136;
+		public static final int xTabPaddingBottom = 2130772140;
+		public static final int xTabPaddingEnd = 2130772139;
+		public static final int xTabPaddingStart = 2130772137;
+		public static final int xTabPaddingTop = 2130772138;
+		public static final int xTabSelectedBackgroundColor = 2130772147;
+		public static final int xTabSelectedTextColor = 2130772143;
+		public static final int xTabSelectedTextSize = 2130772152;
+		public static final int xTabTextAllCaps = 2130772154;
+		public static final int xTabTextAppearance = 2130772141;
+		public static final int xTabTextColor = 2130772142;
+		public static final int xTabTextSize = 2130772151;
+		public static final int ycCardBackgroundColor = 2130772160;
+		public static final int ycCardCornerRadius = 2130772161;
+		public static final int ycCardElevation = 2130772162;
+		public static final int ycCardMaxElevation = 2130772163;
+		public static final int ycCardPreventCornerOverlap = 2130772165;
+		public static final int ycCardUseCompatPadding = 2130772164;
+		public static final int ycContentPadding = 2130772166;
+		public static final int ycContentPaddingLeft = 2130772167;
+		public static final int ycContentPaddingRight = 2130772168;
+		public static final int ycContentPaddingTop = 2130772169;
+		public static final int ycEndShadowColor = 2130772172;
+		public static final int ycStartShadowColor = 2130772171;
+	}
+
+	public static final class id {
+		public static final int bannerFrame = 2131361881;
+		public static final int bannerTitle = 2131361886;
+		public static final int bottom = 2131361794;
+		public static final int bt_cancel;
+		public static final int bt_confirm;
+		public static final int btn_net_work_error;
+		public static final int center = 2131361848;
+		public static final int center_crop = 2131361849;
+		public static final int center_inside = 2131361850;
+		public static final int end = 2131361795;
+		public static final int fit_center = 2131361851;
+		public static final int fit_end = 2131361852;
+		public static final int fit_start = 2131361853;
+		public static final int fit_xy = 2131361854;
+		public static final int fixed = 2131361869;
+		public static final int head_arrowImageView = 2131362048;
+		public static final int head_contentLayout = 2131362047;
+		public static final int head_lastUpdatedTextView = 2131362051;
+		public static final int head_progressBar = 2131362049;
+		public static final int head_tipsTextView = 2131362050;
+		public static final int header_refresh_time_container = 2131362043;
+		public static final int indicator = 2131361883;
+		public static final int indicatorInside = 2131361888;
+		public static final int item_touch_helper_previous_elevation = 2131361792;
+		public static final int iv_empty_img = 2131361920;
+		public static final int iv_net_work_loading;
+		public static final int last_refresh_time = 2131362044;
+		public static final int left = 2131361796;
+		public static final int lineItemTitle;
+		public static final int listview_foot_more = 2131362039;
+		public static final int listview_foot_progress = 2131362038;
+		public static final int listview_header_arrow = 2131362045;
+		public static final int listview_header_content = 2131362040;
+		public static final int listview_header_progressbar = 2131362046;
+		public static final int listview_header_text = 2131362041;
+		public static final int llShareLink;
+		public static final int llShareWx;
+		public static final int llShareWxCircle;
+		public static final int matrix = 2131361855;
+		public static final int none = 2131361812;
+		public static final int numIndicator = 2131361884;
+		public static final int numIndicatorInside = 2131361887;
+		public static final int recBottomSelect;
+		public static final int refresh_status_textview = 2131362042;
+		public static final int right = 2131361797;
+		public static final int right_text = 2131362058;
+		public static final int root_content_view = 2131362052;
+		public static final int scrollable = 2131361870;
+		public static final int start = 2131361798;
+		public static final int system_window = 2131362054;
+		public static final int titleView = 2131361885;
+		public static final int tittlebar = 2131362053;
+		public static final int toolbar = 2131362055;
+		public static final int toolbar_left = 2131362056;
+		public static final int toolbar_right = 2131362057;
+		public static final int toolbar_tittle = 2131362059;
+		public static final int top = 2131361799;
+		public static final int tvBottomCancel;
+		public static final int tvItemTitle;
+		public static final int tvShareTitle;
+		public static final int tv_content;
+		public static final int tv_empty_info = 2131361921;
+		public static final int tv_img = 2131361947;
+		public static final int tv_title;
+		public static final int view_line = 2131362060;
+		public static final int viewpager = 2131361882;
+
+		static {
+			bt_cancel = 2131361915;
+			bt_confirm = 2131361916;
+			btn_net_work_error = 2131362030;
+			iv_net_work_loading = 2131362031;
+			lineItemTitle = 2131361981;
+			llShareLink = 2131361919;
+			llShareWx = 2131361917;
+			llShareWxCircle = 2131361918;
+			recBottomSelect = 2131361891;
+			tvBottomCancel = 2131361892;
+			tvItemTitle = 2131361980;
+			tvShareTitle = 2131361896;
+			tv_content = 2131361914;
+			tv_title = 2131361913;
+		}
+	}
+
+	public static final class style {
+		public static final int App_Theme_blue = 2131492865;
+		public static final int App_Theme_blue_NoTitle = 2131492866;
+		public static final int App_Theme_orange = 2131492867;
+		public static final int App_Theme_orange_NoTitle = 2131492868;
+		public static final int App_Theme_white = 2131492869;
+		public static final int App_Theme_white_NoTitle = 2131492870;
+		public static final int Base_Theme = 2131492873;
+		public static final int Base_YcCardView = 2131492872;
+		public static final int BottomSelectDialog;
+		public static final int BtnEmpty = 2131492875;
+		public static final int BtnGrayEmpty = 2131492876;
+		public static final int ButtonStyle = 2131492877;
+		public static final int CheckBoxStyle = 2131492878;
+		public static final int DialogTransparent = 2131492879;
+		public static final int EditTextStyle = 2131492880;
+		public static final int ListViewStyle = 2131492881;
+		public static final int PromptDialog;
+		public static final int TextViewStyle = 2131492884;
+		public static final int Transparent_Theme = 2131492885;
+		public static final int Transparent_Theme_Bottom = 2131492886;
+		public static final int Widget_Design_XTabLayout = 2131492890;
+		public static final int Widget_Support_CoordinatorLayout = 2131492891;
+		public static final int XTextAppearance = 2131492892;
+		public static final int YcCardView;
+		public static final int YcCardView_Dark = 2131492894;
+		public static final int YcCardView_Light = 2131492895;
+		public static final int bottom_enter_style = 2131492896;
+		public static final int horizontal_line = 2131492897;
+		public static final int setting_switch_style = 2131492898;
+
+		static {
+			BottomSelectDialog = 2131492874;
+			PromptDialog = 2131492882;
+			YcCardView = 2131492893;
+		}
+	}
+
+	public static final class styleable {
+		public static final int AVLoadingIndicatorView_indicator = 0;
+		public static final int AVLoadingIndicatorView_indicator_color = 1;
+		public static final int Banner_delay_time = 0;
+		public static final int Banner_image_scale_type = 12;
+		public static final int Banner_indicator_drawable_selected = 10;
+		public static final int Banner_indicator_drawable_unselected = 11;
+		public static final int Banner_indicator_height = 8;
+		public static final int Banner_indicator_margin = 9;
+		public static final int Banner_indicator_width = 7;
+		public static final int Banner_is_auto_play = 2;
+		public static final int Banner_scroll_time = 1;
+		public static final int Banner_title_background = 3;
+		public static final int Banner_title_height = 6;
+		public static final int Banner_title_textcolor = 4;
+		public static final int Banner_title_textsize = 5;
+		public static final int BaseThemeAttr_icon_arrow_left = 3;
+		public static final int BaseThemeAttr_isHaveBack = 6;
+		public static final int BaseThemeAttr_isHaveTitle = 4;
+		public static final int BaseThemeAttr_isHaveTitle_Line = 5;
+		public static final int BaseThemeAttr_themeColor = 0;
+		public static final int BaseThemeAttr_titleColor = 1;
+		public static final int BaseThemeAttr_titleTextColor = 2;
+		public static final int CoordinatorLayout_Layout_android_layout_gravity = 0;
+		public static final int CoordinatorLayout_Layout_layout_anchor = 2;
+		public static final int CoordinatorLayout_Layout_layout_anchorGravity = 4;
+		public static final int CoordinatorLayout_Layout_layout_behavior = 1;
+		public static final int CoordinatorLayout_Layout_layout_dodgeInsetEdges = 6;
+		public static final int CoordinatorLayout_Layout_layout_insetEdge = 5;
+		public static final int CoordinatorLayout_Layout_layout_keyline = 3;
+		public static final int CoordinatorLayout_keylines = 0;
+		public static final int CoordinatorLayout_statusBarBackground = 1;
+		public static final int GifImageView_auth_play;
+		public static final int GifImageView_end_last_frame;
+		public static final int GifImageView_gif_src;
+		public static final int GifImageView_play_count;
+		public static final int RatioBanner_ratio = 0;
+		public static final int RatioImageView_ratioImg = 0;
+		public static final int RecyclerView_android_descendantFocusability = 1;
+		public static final int RecyclerView_android_orientation = 0;
+		public static final int RecyclerView_fastScrollEnabled = 6;
+		public static final int RecyclerView_fastScrollHorizontalThumbDrawable = 9;
+		public static final int RecyclerView_fastScrollHorizontalTrackDrawable = 10;
+		public static final int RecyclerView_fastScrollVerticalThumbDrawable = 7;
+		public static final int RecyclerView_fastScrollVerticalTrackDrawable = 8;
+		public static final int RecyclerView_layoutManager = 2;
+		public static final int RecyclerView_reverseLayout = 4;
+		public static final int RecyclerView_spanCount = 3;
+		public static final int RecyclerView_stackFromEnd = 5;
+		public static final int SwipeMenuLayout_ios = 1;
+		public static final int SwipeMenuLayout_leftSwipe = 2;
+		public static final int SwipeMenuLayout_swipeEnable = 0;
+		public static final int XTabItem_android_icon = 0;
+		public static final int XTabItem_android_layout = 1;
+		public static final int XTabItem_android_text = 2;
+		public static final int XTabLayout_xTabBackgroundColor = 13;
+		public static final int XTabLayout_xTabContentStart = 15;
+		public static final int XTabLayout_xTabDisplayNum = 20;
+		public static final int XTabLayout_xTabDividerColor = 25;
+		public static final int XTabLayout_xTabDividerGravity = 26;
+		public static final int XTabLayout_xTabDividerHeight = 22;
+		public static final int XTabLayout_xTabDividerWidth = 23;
+		public static final int XTabLayout_xTabDividerWidthWidthText = 24;
+		public static final int XTabLayout_xTabGravity = 17;
+		public static final int XTabLayout_xTabIndicatorColor = 2;
+		public static final int XTabLayout_xTabIndicatorHeight = 0;
+		public static final int XTabLayout_xTabIndicatorWidth = 1;
+		public static final int XTabLayout_xTabMaxWidth = 12;
+		public static final int XTabLayout_xTabMinWidth = 11;
+		public static final int XTabLayout_xTabMode = 16;
+		public static final int XTabLayout_xTabPadding = 3;
+		public static final int XTabLayout_xTabPaddingBottom = 7;
+		public static final int XTabLayout_xTabPaddingEnd = 6;
+		public static final int XTabLayout_xTabPaddingStart = 4;
+		public static final int XTabLayout_xTabPaddingTop = 5;
+		public static final int XTabLayout_xTabSelectedBackgroundColor = 14;
+		public static final int XTabLayout_xTabSelectedTextColor = 10;
+		public static final int XTabLayout_xTabSelectedTextSize = 19;
+		public static final int XTabLayout_xTabTextAllCaps = 21;
+		public static final int XTabLayout_xTabTextAppearance = 8;
+		public static final int XTabLayout_xTabTextColor = 9;
+		public static final int XTabLayout_xTabTextSize = 18;
+		public static final int YcCardView_android_minHeight;
+		public static final int YcCardView_android_minWidth;
+		public static final int YcCardView_contentPaddingBottom;
+		public static final int YcCardView_ycCardBackgroundColor;
+		public static final int YcCardView_ycCardCornerRadius;
+		public static final int YcCardView_ycCardElevation;
+		public static final int YcCardView_ycCardMaxElevation;
+		public static final int YcCardView_ycCardPreventCornerOverlap;
+		public static final int YcCardView_ycCardUseCompatPadding;
+		public static final int YcCardView_ycContentPadding;
+		public static final int YcCardView_ycContentPaddingLeft;
+		public static final int YcCardView_ycContentPaddingRight;
+		public static final int YcCardView_ycContentPaddingTop;
+		public static final int YcCardView_ycEndShadowColor;
+		public static final int YcCardView_ycStartShadowColor;
+		public static final int[] AVLoadingIndicatorView;
+		public static final int[] Banner;
+		public static final int[] BaseThemeAttr;
+		public static final int[] CoordinatorLayout;
+		public static final int[] CoordinatorLayout_Layout;
+		public static final int[] GifImageView;
+		public static final int[] RatioBanner;
+		public static final int[] RatioImageView;
+		public static final int[] RecyclerView;
+		public static final int[] SwipeMenuLayout;
+		public static final int[] XTabItem;
+		public static final int[] XTabLayout;
+		public static final int[] YcCardView;
+
+		static {
+			GifImageView_auth_play = 1;
+			GifImageView_end_last_frame = 3;
+			GifImageView_gif_src = 0;
+			GifImageView_play_count = 2;
+			YcCardView_android_minHeight = 1;
+			YcCardView_android_minWidth = 0;
+			YcCardView_contentPaddingBottom = 12;
+			YcCardView_ycCardBackgroundColor = 2;
+			YcCardView_ycCardCornerRadius = 3;
+			YcCardView_ycCardElevation = 4;
+			YcCardView_ycCardMaxElevation = 5;
+			YcCardView_ycCardPreventCornerOverlap = 7;
+			YcCardView_ycCardUseCompatPadding = 6;
+			YcCardView_ycContentPadding = 8;
+			YcCardView_ycContentPaddingLeft = 9;
+			YcCardView_ycContentPaddingRight = 10;
+			YcCardView_ycContentPaddingTop = 11;
+			YcCardView_ycEndShadowColor = 14;
+			YcCardView_ycStartShadowColor = 13;
+			AVLoadingIndicatorView = new int[]{2130772026, 2130772027};
+			Banner = new int[]{2130772037, 2130772038, 2130772039, 2130772040, 2130772041, 2130772042, 2130772043,
+					2130772044, 2130772045, 2130772046, 2130772047, 2130772048, 2130772049};
+			BaseThemeAttr = new int[]{2130772050, 2130772051, 2130772052, 2130772053, 2130772054, 2130772055,
+					2130772056};
+			CoordinatorLayout = new int[]{2130772059, 2130772060};
+			CoordinatorLayout_Layout = new int[]{16842931, 2130772061, 2130772062, 2130772063, 2130772064, 2130772065,
+					2130772066};
+			GifImageView = new int[]{2130772069, 2130772070, 2130772071, 2130772072};
+			RatioBanner = new int[]{2130772087};
+			RatioImageView = new int[]{2130772088};
+			RecyclerView = new int[]{16842948, 16842993, 2130772089, 2130772090, 2130772091, 2130772092, 2130772093,
+					2130772094, 2130772095, 2130772096, 2130772097};
+			SwipeMenuLayout = new int[]{2130772103, 2130772104, 2130772105};
+			XTabItem = new int[]{16842754, 16842994, 16843087};
+			XTabLayout = new int[]{2130772133, 2130772134, 2130772135, 2130772136, 2130772137, 2130772138, 2130772139,
+					2130772140, 2130772141, 2130772142, 2130772143, 2130772144, 2130772145, 2130772146, 2130772147,
+					2130772148, 2130772149, 2130772150, 2130772151, 2130772152, 2130772153, 2130772154, 2130772155,
+					2130772156, 2130772157, 2130772158, 2130772159};
+			YcCardView = new int[]{16843071, 16843072, 2130772160, 2130772161, 2130772162, 2130772163, 2130772164,
+					2130772165, 2130772166, 2130772167, 2130772168, 2130772169, 2130772170, 2130772171, 2130772172};
+		}
+	}
+}
