@@ -29,7 +29,7 @@ class LoginAspect {
         // An Activity is passed as the Context itself. Other targets supply a Context they hold.
         if (target is Activity) {
             checkPermission(target, proceedingJoinPoint, permission)
-        } else if (target is BasePresenter) {
+        } else if (target is BasePresenter<*>) {
 
             checkPermission(target.context, proceedingJoinPoint, permission)
         } else if (target is Fragment) {

@@ -28,7 +28,7 @@ class MiFlourAspect {
         val target = proceedingJoinPoint.target
         if (target is Activity) {
             checkPermission(target, proceedingJoinPoint, permission)
-        } else if (target is BasePresenter) {
+        } else if (target is BasePresenter<*>) {
 
             checkPermission(target.context, proceedingJoinPoint, permission)
         } else if (target is Fragment) {

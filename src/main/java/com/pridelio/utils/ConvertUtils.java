@@ -1,0 +1,10 @@
+package com.pridelio.utils;
+
+import android.content.res.Resources;
+
+public class ConvertUtils {
+    public static int dp2px(float dpValue) {
+        float scale = Resources.getSystem().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}
