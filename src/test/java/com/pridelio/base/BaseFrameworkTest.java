@@ -26,15 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-// HomeApp joins the build with the HTTP layer; until then the plain Application hosts these.
-@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class BaseFrameworkTest {
 

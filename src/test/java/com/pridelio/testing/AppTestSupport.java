@@ -1,0 +1,92 @@
+package com.pridelio.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.pridelio.mall.user.UserManager;
+import com.pridelio.stub.server.MallServer;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the mall server stand-in on the port the host_api setting names, logs users in as the
+ * login plug-in would, and lets the main looper run until background answers have arrived.
+ */
+public final class AppTestSupport {
+    public static final int PORT = 18765;
+
+    private AppTestSupport() {
+    }
+
+    public static MallServer startServer() {
+        try {
+            return MallServer.start(PORT);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Stores the user as the login plug-in leaves it, then lets UserManager.refresh fill it in. */
+    public static void login(final String uid, String token) {
+        app().getSharedPreferences(UserManager.PREFS_NAME, 0).edit()
+                .putString(UserManager.KEY_USER, "{\"id\":\"" + uid + "\",\"token\":\"" + token + "\"}").commit();
+        UserManager.getInstance().refresh();
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return UserManager.getInstance().get().getNickName() != null;
+            }
+        });
+    }
+
+    /** Runs the main looper until the condition holds (5 s at most). */
+    public static void waitUntil(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 5000;
+        try {
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (condition.call()) {
+                    return;
+                }
+                if (System.currentTimeMillis() > end) {
+                    throw new AssertionError("condition not met in time");
+                }
+                Thread.sleep(10);
+            }
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the background requests answer and the main looper run for a moment. */
+    public static void settle() {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The next Intent any screen started, or null. */
+    public static Intent nextStarted() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+}
