@@ -45,11 +45,11 @@ class AndroidPermissionAspect {
 
         // Runs the intercepted method once the permissions are granted
         val back = object : PermissionCallBack {
-            override fun permissionGranted() {
+            override fun onSuccess() {
                 proceedingJoinPoint.proceed()
             }
 
-            override fun permissionDenied() {
+            override fun onFail() {
             }
         }
         PermissionUtils.getInstance().checkPermission(target, back, *androidRuntimePermission.value)
