@@ -11,9 +11,9 @@ import org.robolectric.RuntimeEnvironment;
 import com.pridelio.mall.user.UserManager;
 import com.pridelio.stub.server.MallServer;
 
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /**
@@ -56,7 +56,7 @@ public final class AppTestSupport {
         long end = System.currentTimeMillis() + 5000;
         try {
             while (true) {
-                shadowOf(Looper.getMainLooper()).idle();
+                frame();
                 if (condition.call()) {
                     return;
                 }
@@ -75,14 +75,19 @@ public final class AppTestSupport {
     /** Lets the background requests answer and the main looper run for a moment. */
     public static void settle() {
         for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper();
+            frame();
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
         }
-        ShadowLooper.idleMainLooper();
+        frame();
+    }
+
+    /** Runs the main looper for one frame (16 ms of its clock), so layouts and posted work run. */
+    public static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
     }
 
     /** The next Intent any screen started, or null. */

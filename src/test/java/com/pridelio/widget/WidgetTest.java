@@ -132,9 +132,10 @@ public class WidgetTest {
     public void imagesFromTheServerReachTheViewAndTheListener() {
         BaseFrameworkTest.RecordingActivity activity = Robolectric.buildActivity(BaseFrameworkTest.RecordingActivity.class).setup().get();
         final ImageView view = new ImageView(activity);
-        ImageLoader.image().setImage(view, IMG + "goods.png");
+        String fresh = "?fresh=" + System.nanoTime(); // not in the loader's cache from other tests
+        ImageLoader.image().setImage(view, IMG + "goods.png" + fresh);
         final Bitmap[] downloaded = new Bitmap[1];
-        ImageLoader.image().downloadBitmap(new ImageView(activity), IMG + "live.png", new ImageService.BitmapDownloadListener() {
+        ImageLoader.image().downloadBitmap(new ImageView(activity), IMG + "live.png" + fresh, new ImageService.BitmapDownloadListener() {
             @Override
             public void onResourceReady(Bitmap bitmap) {
                 downloaded[0] = bitmap;

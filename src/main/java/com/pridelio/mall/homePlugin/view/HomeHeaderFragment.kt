@@ -31,6 +31,9 @@ class HomeHeaderFragment : CommonBaseFragment() {
         // requireContext are used.
         if (homeAdapter == null) {
             homeAdapter = HomeAdapter(requireContext(),bannerBgView)
+            // The parent kept in onAttach hears the banner's page changes (HomeFragment turns
+            // pull-to-refresh off while the banner is dragged).
+            pageChangeListener?.let { homeAdapter?.setOnBannerPageChangeListener(it) }
 
             rootview.rlv_header.layoutManager = LinearLayoutManager(rootview.context)
             rootview.rlv_header.adapter = homeAdapter
@@ -42,7 +45,7 @@ class HomeHeaderFragment : CommonBaseFragment() {
     }
     fun setOnBannerColorChangeListener(onBannerColorChangeListener: HomeAdapter.OnBannerColorChangeListener){
        // This has no effect before the first setData, since the adapter is still null.
-       homeAdapter?.setOnBannerColorChangeListener(onBannerColorChangeListener)
+       homeAdapter?.onBannerColorChangeListener = onBannerColorChangeListener
     }
 
     override fun onAttach(context: Context?) {
