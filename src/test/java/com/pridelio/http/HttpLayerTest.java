@@ -20,9 +20,8 @@ import com.pridelio.mall.user.UserManager;
 import com.pridelio.mall.user.UserObserver;
 import com.pridelio.stub.server.MallServer;
 import com.pridelio.testing.AppTestSupport;
+import com.pridelio.testing.WithMallServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,8 +32,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
-public class HttpLayerTest {
-    private MallServer server;
+public class HttpLayerTest extends WithMallServer {
 
     /** Records what reaches a callback. */
     static class Recorder<T> extends ApiCallback<T> {
@@ -82,16 +80,6 @@ public class HttpLayerTest {
         @Override
         public void showErrorToast(String msg) {
         }
-    }
-
-    @Before
-    public void setUp() {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private <T> Recorder<T> request(io.reactivex.Observable<? extends com.pridelio.http.model.IResponse<T>> call) {

@@ -24,9 +24,8 @@ import com.pridelio.mall.shopPlugin.view.fragment.CategoryFragment;
 import com.pridelio.mall.userPlugin.UserRouter;
 import com.pridelio.stub.server.MallServer;
 import com.pridelio.testing.AppTestSupport;
+import com.pridelio.testing.WithMallServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,8 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-public class RouterTest {
-    private MallServer server;
+public class RouterTest extends WithMallServer {
 
     /** A presenter with a @Login method: woven by the build, it runs only for a logged-in user. */
     public static class OrdersPresenter extends BasePresenter<BaseView> {
@@ -62,16 +60,6 @@ public class RouterTest {
         public void takePhoto() {
             taken++;
         }
-    }
-
-    @Before
-    public void setUp() {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

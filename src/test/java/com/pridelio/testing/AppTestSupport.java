@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.pridelio.mall.user.UserManager;
 import com.pridelio.stub.server.MallServer;
@@ -93,5 +94,51 @@ public final class AppTestSupport {
     /** The next Intent any screen started, or null. */
     public static Intent nextStarted() {
         return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** Forgets the Intents started so far. */
+    public static void clearStarted() {
+        while (nextStarted() != null) {
+            // drained
+        }
+    }
+
+    /** Waits for the next started Intent and gives its class name. */
+    public static String waitForStarted() {
+        final Intent[] started = new Intent[1];
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                started[0] = nextStarted();
+                return started[0] != null;
+            }
+        });
+        lastStarted = started[0];
+        return started[0].getComponent() != null ? started[0].getComponent().getClassName() : started[0].getAction();
+    }
+
+    /** The Intent waitForStarted gave last. */
+    public static Intent lastStarted;
+
+    /** Waits for a toast and gives its text. */
+    public static String waitForToast() {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowToast.getTextOfLatestToast() != null;
+            }
+        });
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The number of requests the server has had for this path. */
+    public static int requestsTo(MallServer server, String path) {
+        int count = 0;
+        for (MallServer.Request request : server.requests()) {
+            if (request.path.equals(path)) {
+                count++;
+            }
+        }
+        return count;
     }
 }

@@ -24,9 +24,8 @@ import com.pridelio.mall.http.bean.response.BannerBean;
 import com.pridelio.mall.http.bean.response.HomeBean;
 import com.pridelio.stub.server.MallServer;
 import com.pridelio.testing.AppTestSupport;
+import com.pridelio.testing.WithMallServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,19 +37,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
-public class WidgetTest {
+public class WidgetTest extends WithMallServer {
     private static final String IMG = "http://127.0.0.1:" + AppTestSupport.PORT + "/img/";
-    private MallServer server;
-
-    @Before
-    public void setUp() {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     private static BannerBean banner(String colorHex, String targetType, String adLink) {
         BannerBean bean = new BannerBean();
