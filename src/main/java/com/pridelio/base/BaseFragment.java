@@ -31,10 +31,6 @@ public abstract class BaseFragment<P extends BasePresenter> extends CommonBaseFr
 
     protected abstract P createPresenter();
 
-    public P getPresenter() {
-        return mBasePresenter;
-    }
-
     @Override
     public void showErrorToast(String msg) {
         if (getContext() != null) {

@@ -36,7 +36,6 @@ public class RatioBanner extends FrameLayout {
     private ImageLoaderInterface imageLoader;
     private OnBannerClickListener bannerClickListener;
     private ViewPager.OnPageChangeListener pageChangeListener;
-    private boolean attached;
 
     private final Runnable autoPlayTask = new Runnable() {
         @Override
@@ -117,7 +116,6 @@ public class RatioBanner extends FrameLayout {
 
     @SuppressWarnings("unchecked")
     public RatioBanner start() {
-        handler.removeCallbacks(autoPlayTask);
         int n = images.size();
         List<View> pages = new ArrayList<>();
         for (int page = 0; n > 0 && page < n + 2; page++) {
@@ -141,7 +139,7 @@ public class RatioBanner extends FrameLayout {
 
     private void startAutoPlay() {
         handler.removeCallbacks(autoPlayTask);
-        if (attached && images.size() > 1) {
+        if (isAttachedToWindow() && images.size() > 1) {
             handler.postDelayed(autoPlayTask, delayTime);
         }
     }
@@ -149,13 +147,11 @@ public class RatioBanner extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        attached = true;
         startAutoPlay();
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        attached = false;
         handler.removeCallbacks(autoPlayTask);
         super.onDetachedFromWindow();
     }
