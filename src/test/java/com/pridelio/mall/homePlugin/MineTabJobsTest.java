@@ -2,6 +2,7 @@ package com.pridelio.mall.homePlugin;
 
 import static com.pridelio.testing.AppTestSupport.waitForStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -137,8 +139,15 @@ public class MineTabJobsTest extends WithMallServer {
 
     @Test
     public void job19ToolsGridOpensEachTool() {
-        open("u100");
+        open(null);
         RecyclerView tools = screen.waitForList(R.id.rlv_common_utils, 9);
+        tools.getChildAt(0).performClick();
+        assertEquals(LOGIN, waitForStarted());
+        AppTestSupport.settle();
+        assertNull(AppTestSupport.nextStarted());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        switchTo("u100");
         List<String> names = new ArrayList<>();
         for (int i = 0; i < tools.getChildCount(); i++) {
             names.add(((TextView) tools.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());

@@ -317,7 +317,7 @@ class UserInfoFragment : BaseFragment<UserInfoFragmentPresenter>(), View.OnClick
     }
 
     private fun toMiShop() {
-        checkLogin()
+        if (!checkLogin()) return
         val user = UserManager.getInstance().get()
         val phone = user.phone
         // An account without a phone number is sent to bind one before any shop page opens.
@@ -451,10 +451,12 @@ class UserInfoFragment : BaseFragment<UserInfoFragmentPresenter>(), View.OnClick
         }
     }
 
-    private fun checkLogin() {
+    private fun checkLogin(): Boolean {
         if (!UserManager.getInstance().isLogin()) {
             toLogin()
+            return false
         }
+        return true
     }
 
     override fun onAttach(context: Context?) {
