@@ -142,7 +142,7 @@ public class HttpLayerTest extends WithMallServer {
     }
 
     @Test
-    public void refreshAndDeleteReachTheObservers() {
+    public void refreshAndDeleteReachTheObservers() throws InterruptedException {
         final List<String> events = new ArrayList<>();
         UserObserver observer = new UserObserver() {
             @Override
@@ -160,6 +160,17 @@ public class HttpLayerTest extends WithMallServer {
         assertEquals("米粉会员", UserManager.getInstance().get().getNickName());
         assertEquals(2, UserManager.getInstance().get().get("microShop"));
         assertEquals("t300", UserManager.getInstance().get().getToken());
+
+        // an answer that comes after another login does not bring the earlier user back
+        int sent = server.requests().size();
+        UserManager.getInstance().refresh();
+        while (server.requests().size() == sent) {
+            Thread.sleep(5);
+        }
+        AppTestSupport.app().getSharedPreferences(UserManager.PREFS_NAME, 0).edit()
+                .putString(UserManager.KEY_USER, "{\"id\":\"u200\",\"token\":\"t200\"}").commit();
+        AppTestSupport.settle();
+        assertEquals("u200", UserManager.getInstance().get().getId());
 
         UserManager.getInstance().delete();
         assertEquals(java.util.Arrays.asList("change 米粉会员", "delete"), events);

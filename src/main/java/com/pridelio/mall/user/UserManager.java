@@ -72,7 +72,7 @@ public class UserManager {
 
     /**
      * Reads the logged-in user again from the server and stores it; a failed request changes
-     * nothing.
+     * nothing, nor does an answer that comes after another login or a logout.
      */
     public void refresh() {
         final UserBean current = get();
@@ -86,7 +86,9 @@ public class UserManager {
                     @Override
                     public void accept(BaseResponse<UserBean> response) {
                         UserBean user = response.getData();
-                        if (response.isSuccess() && user != null && get() != null) {
+                        UserBean stored = get();
+                        if (response.isSuccess() && user != null && stored != null
+                                && TextUtils.equals(stored.getToken(), current.getToken())) {
                             if (TextUtils.isEmpty(user.getToken())) {
                                 user.setToken(current.getToken());
                             }
