@@ -221,7 +221,7 @@ public interface LiveApi {
     Observable<BasePageResponse<GiftBean>> getRankingList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     // 获取礼物排行榜(根据liveId)
-    @GET("api/livegift/v1/gift/getRankingByLiveId")
+    @GET("live/api/livegift/v1/gift/getRankingByLiveId")
     Observable<BasePageResponse<LiveGiftRank>> getRankingList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("liveId") String liveId);
 
     //直播间赠送礼物

@@ -79,9 +79,9 @@ class AppUpdateUtils private constructor() {
 
                     override fun onSuccess(response: Response<File>?) {
                         val appOnForeground = isAppOnForeground(Utils.getApp())
-                        if (appOnForeground) {
+                        // 前台安装失败时仍留下可点击安装的通知
+                        if (appOnForeground && installApp(Utils.getApp(), response?.body()!!)) {
                             nofificationManager.cancel(0)
-                            installApp(Utils.getApp(), response?.body()!!)
                         } else {
                             notifyInstallApp(response, builder, appName, nofificationManager)
                         }
@@ -91,6 +91,12 @@ class AppUpdateUtils private constructor() {
                         super.downloadProgress(progress)
                         LogUtils.d("downloadProgress" + progress?.fraction?.times(100)?.toInt() + "%")
                         updateDownloadProgress(context, progress, builder, nofificationManager)
+                    }
+
+                    override fun onError(response: Response<File>?) {
+                        super.onError(response)
+                        builder.setContentTitle(appName).setContentText("下载失败").setProgress(0, 0, false).setOngoing(false)
+                        showNotification(nofificationManager, builder)
                     }
                 })
     }
@@ -113,8 +119,9 @@ class AppUpdateUtils private constructor() {
      */
     private fun notifyInstallApp(response: Response<File>?, builder: Notification.Builder, appName: String, nofificationManager: NotificationManager) {
         val installAppIntent = getInstallAppIntent(Utils.getApp(), response?.body()!!)//安装页面
-        val contentIntent = PendingIntent.getActivity(Utils.getApp(), 0, installAppIntent, PendingIntent.FLAG_UPDATE_CURRENT)
-        builder.setContentIntent(contentIntent).setContentTitle(appName).setContentText("下载完成，请点击安装").setProgress(0, 0, false).setDefaults(-1)
+        // 意图建不成时（getInstallAppIntent 返回 null）仍显示下载完成，只是不带点击安装
+        val contentIntent = installAppIntent?.let { PendingIntent.getActivity(Utils.getApp(), 0, it, PendingIntent.FLAG_UPDATE_CURRENT) }
+        builder.setContentIntent(contentIntent).setContentTitle(appName).setContentText("下载完成，请点击安装").setProgress(0, 0, false).setOngoing(false).setDefaults(-1)
 
         showNotification(nofificationManager, builder)
     }
@@ -138,9 +145,9 @@ class AppUpdateUtils private constructor() {
     }
 
     /**
-     * 安装新版本App，启动安装页面后延时退出进程
+     * 安装新版本App，启动安装页面后延时退出进程；未能启动安装页面时返回 false
      */
-    fun installApp(context: Context, appFile: File) {
+    fun installApp(context: Context, appFile: File): Boolean {
         try {
             val installAppIntent = getInstallAppIntent(context, appFile)
             if (context.packageManager.queryIntentActivities(installAppIntent, 0).size > 0) {
@@ -150,10 +157,12 @@ class AppUpdateUtils private constructor() {
                         System.exit(0)
                     }
                 }, 500)
+                return true
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        return false
     }
 
     /**
@@ -201,11 +210,11 @@ class AppUpdateUtils private constructor() {
     private fun showNotification(nofificationManager: NotificationManager, builder: Notification.Builder) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             val notification: Notification = builder.build()
-            notification.flags = Notification.FLAG_AUTO_CANCEL or Notification.FLAG_ONLY_ALERT_ONCE
+            notification.flags = notification.flags or Notification.FLAG_AUTO_CANCEL or Notification.FLAG_ONLY_ALERT_ONCE
             nofificationManager.notify(0, notification)
         }else{
             val notification: Notification = builder.notification
-            notification.flags = Notification.FLAG_AUTO_CANCEL or Notification.FLAG_ONLY_ALERT_ONCE
+            notification.flags = notification.flags or Notification.FLAG_AUTO_CANCEL or Notification.FLAG_ONLY_ALERT_ONCE
             nofificationManager.notify(0, notification)
         }
     }

@@ -201,12 +201,13 @@ class HomeFragment : BaseFragment<HomePresenter>(), HomeView, RecommendContainer
     override fun onPageScrollStateChanged(state: Int) {
         when (state) {
             // Refresh is off while the pager is dragged, so a sideways swipe is not read as a
-            // pull. It is turned back on when the pager settles.
+            // pull. When the pager settles or stops, it is back on only if the app bar is fully
+            // expanded, as onOffsetChanged keeps it.
             ViewPager.SCROLL_STATE_DRAGGING -> {
                 rootview.swipeRefreshLayout.isEnabled = false
             }
-            ViewPager.SCROLL_STATE_SETTLING -> {
-                rootview.swipeRefreshLayout.isEnabled = true
+            ViewPager.SCROLL_STATE_SETTLING, ViewPager.SCROLL_STATE_IDLE -> {
+                rootview.swipeRefreshLayout.isEnabled = totalY == 0
             }
         }
     }

@@ -32,14 +32,14 @@ class AndroidPermissionAspect {
         } else if (`object` is View) {
             checkPermission(`object`.getContext(), proceedingJoinPoint, permission)
         } else if (`object` is androidx.fragment.app.Fragment) {
-            checkPermission(`object`.getActivity() as Context, proceedingJoinPoint, permission)
+            checkPermission(`object`.getActivity() as Context?, proceedingJoinPoint, permission)
         } else {
             throw RuntimeException("@AndroidRuntimePermission Must be used in Activity or Presenter")
         }
     }
 
     private fun checkPermission(
-            target: Context, proceedingJoinPoint: ProceedingJoinPoint,
+            target: Context?, proceedingJoinPoint: ProceedingJoinPoint,
             androidRuntimePermission: AndroidRuntimePermission
     ) {
 

@@ -87,6 +87,10 @@ class HomeAdapter(context: Context, bannerView: View) :
     }
 
     inner class BannerHolder(parent: ViewGroup?, layoutId: Int) : RecyclerViewHolder<HomeBean<BannerBean>>(parent, layoutId){
+        // The colour listener of the last bind; a new bind replaces it, so listeners holding an
+        // older list do not pile up on the pager.
+        private var pageListener: ViewPager.OnPageChangeListener? = null
+
         override fun setData(data: HomeBean<BannerBean>?) {
             data?.run {
                 val list = listBean
@@ -135,7 +139,9 @@ class HomeAdapter(context: Context, bannerView: View) :
                 changeListener?.let {
                     itemView.findViewById<RatioBanner>(R.id.home_banner).setOnPageChangeListener(changeListener)
                 }
-                itemView.findViewById<RatioBanner>(R.id.home_banner)?.findViewById<ViewPager>(R.id.viewpager)?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+                val pager = itemView.findViewById<RatioBanner>(R.id.home_banner)?.findViewById<ViewPager>(R.id.viewpager)
+                pageListener?.let { pager?.removeOnPageChangeListener(it) }
+                pageListener = object : ViewPager.OnPageChangeListener{
                     override fun onPageScrollStateChanged(state: Int) {
 
                     }
@@ -169,7 +175,8 @@ class HomeAdapter(context: Context, bannerView: View) :
                         }
                     }
 
-                })
+                }
+                pager?.addOnPageChangeListener(pageListener!!)
                 // start() comes after the images, loader and listeners are in place, so the first
                 // page shown already has its click and colour handling.
                 itemView.findViewById<RatioBanner>(R.id.home_banner).start()
