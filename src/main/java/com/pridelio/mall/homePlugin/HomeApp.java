@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class HomeApp extends BaseMallApp {
-    @Override // com.pridelio.mall.BaseMallApp
+    @Override
     protected void init(boolean isDebug, Context context) {
         super.init(isDebug, context);
         // The returned context is unused; the call only makes RePlugin load livePlugin during
@@ -19,7 +19,7 @@ public class HomeApp extends BaseMallApp {
         RePlugin.fetchContext("livePlugin");
     }
 
-    @Override // com.pridelio.mall.BaseMallApp
+    @Override
     public Map<String, String> getCommonParams() {
         Map<String, String> params = new HashMap<>();
         UserBean userBean = UserManager.getInstance().get();

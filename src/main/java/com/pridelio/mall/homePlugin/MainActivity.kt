@@ -171,14 +171,14 @@ class MainActivity : BaseActivity<MainPresenter>(), IMainView,
     inner class HomeRefreshReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if(ACTION_TAB_CHANGE == intent?.action){
-                index = intent!!.getIntExtra("index", 0)
+                index = intent.getIntExtra("index", 0)
                 findViewById<BottomNavigationBar>(R.id.bottombar).onBottomBarClick(index)
             }else if(ACTION_CART_NUM == intent?.action){
                 mBasePresenter.getCartNum()
             }else if(ACTION_NUM_INPUT == intent?.action){
                 // goodsCarId and position are sent back unchanged so the receiver can find the
                 // edited cart item.
-                val goodsCarId = intent!!.getStringExtra("goodsCarId")
+                val goodsCarId = intent.getStringExtra("goodsCarId")
                 val position = intent.getIntExtra("position", 0)
                 GoodsNumInputDialog(this@MainActivity, R.layout.dialog_num_input, object : GoodsNumInputDialog.OnConfirmClickListener {
                     override fun onConfirmClick(goodsNum: String) {

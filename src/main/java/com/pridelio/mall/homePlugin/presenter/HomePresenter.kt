@@ -109,9 +109,7 @@ class HomePresenter : BasePresenter<HomeView> {
      * ignored.
      */
     fun getLiveData() {
-        var liveApi: Observable<BaseResponse<PageBean<LiveListBean>>>
-        liveApi = HttpApi.get(HomeLiveApi::class.java).recommendLiveList
-        addApiCallback(liveApi, object : ApiCallback<PageBean<LiveListBean>>() {
+        addApiCallback(HttpApi.get(HomeLiveApi::class.java).recommendLiveList, object : ApiCallback<PageBean<LiveListBean>>() {
             override fun onSuccess(model: PageBean<LiveListBean>?) {
                 if (model != null)
                     view.addLiveList(model.list)

@@ -127,7 +127,7 @@ class UserInfoFragmentPresenter : BasePresenter<UserInfoView> {
         addApiCallback(HttpApi.get(AppApi::class.java).getUrl(UrlTypeRequest("INVITE_MEMBER")), object : ApiCallback<UrlBean>() {
             override fun onSuccess(model: UrlBean?) {
                 if (model != null)
-                    view.loadShareImage(model!!.url)
+                    view.loadShareImage(model.url)
             }
 
             override fun onFailure(code: Int, msg: String?) {

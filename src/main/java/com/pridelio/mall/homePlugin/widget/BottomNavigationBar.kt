@@ -114,7 +114,7 @@ class BottomNavigationBar : LinearLayout, View.OnClickListener {
      */
     fun setCartNum(num: String?) {
         if (!TextUtils.isEmpty(num) && "0" != num) {
-            if ((num?.toInt() ?: throw NullPointerException()) > 99) {
+            if (num!!.toInt() > 99) {
                 findViewById<TextView>(R.id.tv_message).text = "99+"
             } else {
                 findViewById<TextView>(R.id.tv_message).text = num

@@ -17,11 +17,7 @@ import com.pridelio.mall.widget.dialog.CustomBottomSelectDialog
 class GoodsNumInputDialog(context: Context, layoutId: Int, onConfirmClickListener: GoodsNumInputDialog.OnConfirmClickListener)
     : CustomBottomSelectDialog(context, layoutId) {
 
-    var confirmClickListener : GoodsNumInputDialog.OnConfirmClickListener
-
-    init {
-        confirmClickListener = onConfirmClickListener
-    }
+    var confirmClickListener : GoodsNumInputDialog.OnConfirmClickListener = onConfirmClickListener
 
     override fun initView(customBottomSelectDialog: CustomBottomSelectDialog) {
         findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
@@ -52,9 +48,7 @@ class GoodsNumInputDialog(context: Context, layoutId: Int, onConfirmClickListene
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val window = window
-        val lp = window.attributes
-        lp.gravity = Gravity.CENTER
+        window.attributes.gravity = Gravity.CENTER
     }
 
     /**

@@ -22,17 +22,17 @@ class AndroidPermissionAspect {
         val methodSignature = proceedingJoinPoint.signature as MethodSignature
         val permission = methodSignature.method.getAnnotation(AndroidRuntimePermission::class.java)
 
-        val `object` = proceedingJoinPoint.target
-        if (`object` is Activity) {
-            checkPermission(`object` as Context, proceedingJoinPoint, permission)
-        } else if (`object` is BasePresenter<*>) {
-            checkPermission((`object` as BasePresenter<*>).context, proceedingJoinPoint, permission)
-        } else if (`object` is Fragment) {
-            checkPermission(`object`.getActivity(), proceedingJoinPoint, permission)
-        } else if (`object` is View) {
-            checkPermission(`object`.getContext(), proceedingJoinPoint, permission)
-        } else if (`object` is androidx.fragment.app.Fragment) {
-            checkPermission(`object`.getActivity() as Context?, proceedingJoinPoint, permission)
+        val target = proceedingJoinPoint.target
+        if (target is Activity) {
+            checkPermission(target, proceedingJoinPoint, permission)
+        } else if (target is BasePresenter<*>) {
+            checkPermission(target.context, proceedingJoinPoint, permission)
+        } else if (target is Fragment) {
+            checkPermission(target.getActivity(), proceedingJoinPoint, permission)
+        } else if (target is View) {
+            checkPermission(target.getContext(), proceedingJoinPoint, permission)
+        } else if (target is androidx.fragment.app.Fragment) {
+            checkPermission(target.getActivity(), proceedingJoinPoint, permission)
         } else {
             throw RuntimeException("@AndroidRuntimePermission Must be used in Activity or Presenter")
         }

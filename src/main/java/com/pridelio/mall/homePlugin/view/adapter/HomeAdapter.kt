@@ -61,14 +61,13 @@ class HomeAdapter(context: Context, bannerView: View) :
         isItem: Boolean
     ): RecyclerViewHolder<*> {
 
-        val layoutId = R.layout.item_home_normal
         return when(viewType){
             TYPE_BANNER -> BannerHolder(parent, R.layout.item_home_banner)
             TYPE_CATEGORY -> CategoryHolder(parent, R.layout.item_home_category)
             TYPE_SKILL -> SkillHolder(parent, R.layout.item_home_skill)
             TYPE_ACTIVITY -> ActivityHolder(parent, R.layout.item_home_activity)
             TYPE_HOT_LIVE -> HomeLiveHolder(parent, R.layout.item_home_live)
-            else -> NormalHolder(parent, layoutId)
+            else -> NormalHolder(parent, R.layout.item_home_normal)
         }
     }
 

@@ -27,9 +27,8 @@ class HomeCategoryAdapter(context: Context, list: List<GoodCategory>) : Recycler
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CateHolder {
-        var view = LayoutInflater.from(mContext).inflate(R.layout.item_category_list, null, false)
-        var holder = CateHolder(view)
-        return holder
+        val view = LayoutInflater.from(mContext).inflate(R.layout.item_category_list, null, false)
+        return CateHolder(view)
     }
 
     override fun getItemCount(): Int {

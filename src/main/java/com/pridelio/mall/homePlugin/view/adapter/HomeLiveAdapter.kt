@@ -62,12 +62,12 @@ class HomeLiveAdapter(context: Context) : BaseAdapter<LiveListBean>(context) {
                 itemView.setOnClickListener {
                     // Uses the same liveState 0 split as the display above, so the badge and the
                     // screen it opens agree.
-                    if (data?.liveState == 0) {
+                    if (data.liveState == 0) {
                         RouterClient.get(ILiveRouter::class.java).
                                 startLiveNoStartActivity(mContext, 0, data.id)
                     } else {
                         RouterClient.get(ILiveRouter::class.java).
-                                startWatchLiveActivity(mContext, data?.id, data?.appPullUrl ?: null)
+                                startWatchLiveActivity(mContext, data.id, data.appPullUrl)
                     }
                 }
             }
