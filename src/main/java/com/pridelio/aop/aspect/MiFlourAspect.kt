@@ -51,7 +51,7 @@ class MiFlourAspect {
 
     private fun checkPermission(
         target: Context, proceedingJoinPoint: ProceedingJoinPoint,
-        realName: MiFlour
+        miFlour: MiFlour
     ) {
 
         val vipInterceptor =
@@ -65,17 +65,17 @@ class MiFlourAspect {
         if (!vipInterceptor.intercept()) {
             proceedingJoinPoint.proceed()
         } else {
-            if (vipInterceptor.startNewActivity<MiFlour>(realName)) {
+            if (vipInterceptor.startNewActivity<MiFlour>(miFlour)) {
                 val intent = Intent()
                 val packageName = "com.pridelio.mall.shopPlugin"
                 val path = "view.activity.UpgradePresidentActivity"
                 // The class name is the package name, a dot, then the path.
                 val componentName = ComponentName(packageName, "$packageName.$path")
                 intent.component = componentName
-                vipInterceptor.startActivityPre<MiFlour>(target, intent, realName)
+                vipInterceptor.startActivityPre<MiFlour>(target, intent, miFlour)
             } else {
 
-                vipInterceptor.showInfo<MiFlour>(target, realName)
+                vipInterceptor.showInfo<MiFlour>(target, miFlour)
             }
         }
     }

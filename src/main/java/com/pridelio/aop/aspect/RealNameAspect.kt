@@ -54,27 +54,27 @@ class RealNameAspect {
         realName: RealName
     ) {
 
-        val vipInterceptor =
+        val realNameInterceptor =
             RealNameInterceptor(
                 target,
                 Router.getInstance()
             )
 
         // The annotated method runs only when intercept() returns false. Otherwise it is skipped.
-        if (!vipInterceptor.intercept()) {
+        if (!realNameInterceptor.intercept()) {
             proceedingJoinPoint.proceed()
         } else {
-            if (vipInterceptor.startNewActivity<RealName>(realName)) {
+            if (realNameInterceptor.startNewActivity<RealName>(realName)) {
                 val intent = Intent()
                 val packageName = "com.pridelio.mall.userPlugin"
                 val path = "view.WalletActivity"
                 // The class name is the package name, a dot, then the path.
                 val componentName = ComponentName(packageName, "$packageName.$path")
                 intent.component = componentName
-                vipInterceptor.startActivityPre<RealName>(target, intent, realName)
+                realNameInterceptor.startActivityPre<RealName>(target, intent, realName)
             } else {
 
-                vipInterceptor.showInfo<RealName>(target, realName)
+                realNameInterceptor.showInfo<RealName>(target, realName)
             }
         }
     }

@@ -66,13 +66,13 @@ class UserInfoFragmentPresenter : BasePresenter<UserInfoView> {
             RouterClient.get(UserRouter::class.java).startLoginActivity(context)
         } else {
             var userBean = UserManager.getInstance().get()
-            var isMiCiPo = userBean.microShop
+            var microShop = userBean.microShop
             // Both fields must be stored as Int, or the casts throw.
             var sellerStatus = userBean.get("sellerStatus") as Int
             var sellerAuditStatus = userBean.get("sellerAuditStatus") as Int
             // Access is allowed when microShop is 1 or 2. It is also allowed when sellerStatus is
             // 1 and sellerAuditStatus is 2.
-            if (isMiCiPo != 1 && isMiCiPo != 2 && (sellerStatus != 1 || sellerAuditStatus != 2)) {
+            if (microShop != 1 && microShop != 2 && (sellerStatus != 1 || sellerAuditStatus != 2)) {
                 view.showErrorToast("当前不是米粉并且店铺未激活或者未通过审核")
             } else {
                 //根据认证状态，判断可做的操作

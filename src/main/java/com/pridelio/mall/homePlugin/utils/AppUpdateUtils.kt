@@ -105,8 +105,8 @@ class AppUpdateUtils private constructor() {
      * 更新下载进度
      */
     private fun updateDownloadProgress(context: Context, progress: Progress?, builder: Notification.Builder, nofificationManager: NotificationManager) {
-        val integer = progress?.fraction?.times(100)?.toInt()
-        builder.setContentTitle("正在下载：" + context.resources.getString(context.applicationInfo.labelRes)).setContentText("$integer%").setProgress(100, integer
+        val percent = progress?.fraction?.times(100)?.toInt()
+        builder.setContentTitle("正在下载：" + context.resources.getString(context.applicationInfo.labelRes)).setContentText("$percent%").setProgress(100, percent
                 ?: 0, false)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             builder.setShowWhen(true)

@@ -64,11 +64,11 @@ class HomeHeaderFragment : CommonBaseFragment() {
     companion object {
 
         fun newInstance(): HomeHeaderFragment {
-            val cartListFragment = HomeHeaderFragment()
+            val fragment = HomeHeaderFragment()
             val bundle = Bundle()
             bundle.putBoolean("router_mode", true)
-            cartListFragment.arguments = bundle
-            return cartListFragment
+            fragment.arguments = bundle
+            return fragment
         }
     }
 
