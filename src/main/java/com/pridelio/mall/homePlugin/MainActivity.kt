@@ -135,7 +135,7 @@ class MainActivity : BaseActivity<MainPresenter>(), IMainView,
         PromptDialog(this).setContent("您确认要退出吗？").setRightClickListener(View.OnClickListener {
             // The confirmed exit is broadcast as "exitApp" so other screens listening for it close
             // too.
-            val intent = Intent("finish_action")
+            val intent = Intent(BaseActivity.FINISH_ACTION)
             intent.putExtra("action", "exitApp")
             LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent)
             finish()

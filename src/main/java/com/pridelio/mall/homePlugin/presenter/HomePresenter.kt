@@ -6,6 +6,7 @@ import com.pridelio.http.callback.ApiCallback
 import com.pridelio.http.exception.ApiException
 import com.pridelio.http.model.IResponse
 import com.pridelio.mall.homePlugin.IView.HomeView
+import com.pridelio.mall.homePlugin.view.adapter.HomeAdapter
 import com.pridelio.mall.http.bean.BaseResponse
 import com.pridelio.mall.http.HomeApi
 import com.pridelio.mall.http.HomeLiveApi
@@ -50,16 +51,16 @@ class HomePresenter : BasePresenter<HomeView> {
                 val lbtList = homeResponse.data.lbtList
                 val msList = homeResponse.data.msList
                 var bannerBean = HomeBean<Any>()
-                bannerBean.type = 1
+                bannerBean.type = HomeAdapter.TYPE_BANNER
                 bannerBean.setListBean(lbtList)
                 var categoryBean = HomeBean<Any>()
-                categoryBean.type = 2
+                categoryBean.type = HomeAdapter.TYPE_CATEGORY
                 categoryBean.setListBean(flList)
                 var skillBean = HomeBean<Any>()
-                skillBean.type = 3
+                skillBean.type = HomeAdapter.TYPE_SKILL
                 skillBean.setListBean(msList)
                 var liveBean = HomeBean<Any>()
-                liveBean.type = 5
+                liveBean.type = HomeAdapter.TYPE_HOT_LIVE
                 // The live section is capped at six entries, e.g. 10 returned gives items 0 to 5.
                 // subList is a view backed by the original list. The list must be non-null here.
                 if (liveListResponse.data.list.size > 6)
@@ -67,7 +68,7 @@ class HomePresenter : BasePresenter<HomeView> {
                 else
                     liveBean.setListBean(liveListResponse.data.list)
                 var activityBean = HomeBean<Any>()
-                activityBean.type = 4
+                activityBean.type = HomeAdapter.TYPE_ACTIVITY
                 activityBean.setListBean(dtqList)
                 // Order in the adapter list is banner, category, skill, live, activity, which
                 // differs from the type numbers (live 5 comes before activity 4). Banner, skill

@@ -67,7 +67,7 @@ class AppUpdateUtils private constructor() {
                 .setLargeIcon(drawableToBitmap(context.getPackageManager().getApplicationIcon(context.getPackageName())))//展示在下拉阴影布局上
                 .setOngoing(true).setAutoCancel(true)
                 .setWhen(System.currentTimeMillis())//展示时间
-                .setDefaults(-1)//-1表示同时开启声音，震动，呼吸灯。有需要可用Notification.DEFAULT_SOUND等单独设置这项属性
+                .setDefaults(Notification.DEFAULT_ALL)//同时开启声音，震动，呼吸灯。有需要可用Notification.DEFAULT_SOUND等单独设置这项属性
                 .setOnlyAlertOnce(true)//设置是否重复提醒false表示重复提醒
 
         showNotification(nofificationManager, builder)
@@ -121,7 +121,7 @@ class AppUpdateUtils private constructor() {
         val installAppIntent = getInstallAppIntent(Utils.getApp(), response?.body()!!)//安装页面
         // 意图建不成时（getInstallAppIntent 返回 null）仍显示下载完成，只是不带点击安装
         val contentIntent = installAppIntent?.let { PendingIntent.getActivity(Utils.getApp(), 0, it, PendingIntent.FLAG_UPDATE_CURRENT) }
-        builder.setContentIntent(contentIntent).setContentTitle(appName).setContentText("下载完成，请点击安装").setProgress(0, 0, false).setOngoing(false).setDefaults(-1)
+        builder.setContentIntent(contentIntent).setContentTitle(appName).setContentText("下载完成，请点击安装").setProgress(0, 0, false).setOngoing(false).setDefaults(Notification.DEFAULT_ALL)
 
         showNotification(nofificationManager, builder)
     }

@@ -39,7 +39,7 @@ class HomeFragment : BaseFragment<HomePresenter>(), HomeView, RecommendContainer
         childFragmentManager.beginTransaction().add(R.id.fl_home, RecommendContainerFragment.newInstance(false)).commitAllowingStateLoss()
         rootview.swipeRefreshLayout.setOnRefreshListener {
             mBasePresenter.getHomeData()
-            LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent("recommend_refresh"))
+            LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent(RecommendContainerFragment.ACTION_RECOMMEND_REFRESH))
 
         }
         rootview.ll_search.setOnClickListener(this)
@@ -101,28 +101,28 @@ class HomeFragment : BaseFragment<HomePresenter>(), HomeView, RecommendContainer
     override fun addLiveList(liveList: List<LiveListBean>) {
         if (liveList.isNotEmpty()) {
             val homeLiveBean = HomeBean<LiveListBean>()
-            homeLiveBean.type = 5
+            homeLiveBean.type = HomeAdapter.TYPE_HOT_LIVE
             homeLiveBean.listBean = liveList
             // An existing live entry (type 5) is replaced at the same index so the header order
             // stays put. Otherwise it goes after the first type 3 entry, else after the first type
             // 2, and is dropped if neither exists. Example: types [1,2,3,4] become [1,2,3,5,4].
-            var liveIndex = homeListData.indexOfFirst { it.type == 5 }
+            var liveIndex = homeListData.indexOfFirst { it.type == HomeAdapter.TYPE_HOT_LIVE }
             if (liveIndex >= 0) {
                 homeListData.removeAt(liveIndex)
                 homeListData.add(liveIndex, homeLiveBean)
             } else {
-                val skillIndex = homeListData.indexOfFirst { it.type == 3 } //添加在技能列表下面
+                val skillIndex = homeListData.indexOfFirst { it.type == HomeAdapter.TYPE_SKILL } //添加在技能列表下面
                 if (skillIndex >= 0)
                     homeListData.add(skillIndex+1, homeLiveBean)
                 else {
-                    val categoryIndex = homeListData.indexOfFirst { it.type == 2 } //添加在分类列表下面
+                    val categoryIndex = homeListData.indexOfFirst { it.type == HomeAdapter.TYPE_CATEGORY } //添加在分类列表下面
                     if (categoryIndex >= 0)
                         homeListData.add(categoryIndex+1, homeLiveBean)
                 }
             }
         } else {
             // An empty live list removes every type 5 entry.
-            homeListData.removeAll { it.type == 5 }
+            homeListData.removeAll { it.type == HomeAdapter.TYPE_HOT_LIVE }
         }
         homeHeaderFragment?.setData(homeListData,rootview.bannerBgView)
     }

@@ -28,6 +28,7 @@ import com.pridelio.mall.homePlugin.view.adapter.CommonUtilAdapter
 import com.pridelio.mall.http.bean.UserBean
 import com.pridelio.mall.http.bean.response.OrderCount
 import com.pridelio.mall.liverouter.ILiveRouter
+import com.pridelio.mall.router.OrderPageType
 import com.pridelio.mall.router.ShopRouter
 import com.pridelio.mall.user.UserManager
 import com.pridelio.mall.user.UserObserver
@@ -277,15 +278,15 @@ class UserInfoFragment : BaseFragment<UserInfoFragmentPresenter>(), View.OnClick
             // 7 for unpaid, unsent, unreceived, uncommented and exchange.
             RouterClient.get(ShopRouter::class.java).startMyOrderActivity(context!!)
         } else if (v == rootview.findViewById<LinearLayout>(R.id.ll_unpay)) {
-            RouterClient.get(ShopRouter::class.java).startMyOrderActivity(context!!, 1)
+            RouterClient.get(ShopRouter::class.java).startMyOrderActivity(context!!, OrderPageType.NO_PAY_ORDER)
         } else if (v == rootview.findViewById<LinearLayout>(R.id.ll_unsend)) {
-            RouterClient.get(ShopRouter::class.java).startMyOrderActivity(context!!, 2)
+            RouterClient.get(ShopRouter::class.java).startMyOrderActivity(context!!, OrderPageType.WAIT_DELIVERY_ORDER)
         } else if (v == rootview.findViewById<LinearLayout>(R.id.ll_unreceive)) {
-            RouterClient.get(ShopRouter::class.java).startMyOrderActivity(context!!, 3)
+            RouterClient.get(ShopRouter::class.java).startMyOrderActivity(context!!, OrderPageType.WAIT_RECEIVE_ORDER)
         } else if (v == rootview.findViewById<LinearLayout>(R.id.ll_uncomment)) {
-            RouterClient.get(ShopRouter::class.java).startMyOrderActivity(context!!, 4)
+            RouterClient.get(ShopRouter::class.java).startMyOrderActivity(context!!, OrderPageType.WAIT_EVALUATE)
         } else if (v == rootview.findViewById<LinearLayout>(R.id.ll_exchange)) {
-            RouterClient.get(ShopRouter::class.java).startMyOrderActivity(context!!, 7)
+            RouterClient.get(ShopRouter::class.java).startMyOrderActivity(context!!, OrderPageType.REFUND_ORDER)
         } else if (v == rootview.findViewById<LinearLayout>(R.id.ll_info)) {
             RouterClient.get(UserRouter::class.java).startPersonalInfoActivity(context!!)
         } else if (v == rootview.findViewById<LinearLayout>(R.id.ll_kefu)) {
