@@ -32,10 +32,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 16 to 22: the Mine tab. */
+/** The Mine tab. */
 @Config(qualifiers = "w360dp-h2400dp")
 @RunWith(RobolectricTestRunner.class)
-public class MineTabJobsTest extends WithMallServer {
+public class MineTabTest extends WithMallServer {
     private static final String LOGIN = "com.pridelio.mall.userPlugin.view.LoginActivity";
     private static final String UPGRADE = "com.pridelio.mall.shopPlugin.view.activity.UpgradePresidentActivity";
     private MainScreen screen;
@@ -63,7 +63,7 @@ public class MineTabJobsTest extends WithMallServer {
     }
 
     @Test
-    public void job16HeaderFollowsTheUser() {
+    public void headerFollowsTheUser() {
         open(null);
         assertEquals(View.VISIBLE, visibility(R.id.tv_unlogin));
         assertEquals(View.GONE, visibility(R.id.ll_user_info));
@@ -96,7 +96,7 @@ public class MineTabJobsTest extends WithMallServer {
     }
 
     @Test
-    public void job17OrderBadgesShowTheUsersCounts() {
+    public void orderBadgesShowTheUsersCounts() {
         open("u100");
         AppTestSupport.waitUntil(() -> visibility(R.id.tv_unpay) == View.VISIBLE);
         assertEquals("2", text(R.id.tv_unpay));
@@ -120,7 +120,7 @@ public class MineTabJobsTest extends WithMallServer {
     }
 
     @Test
-    public void job18OrderShortcutsOpenTheirOrderPage() {
+    public void orderShortcutsOpenTheirOrderPage() {
         open(null);
         screen.click(R.id.ll_unpay);
         assertEquals(LOGIN, waitForStarted());
@@ -138,7 +138,7 @@ public class MineTabJobsTest extends WithMallServer {
     }
 
     @Test
-    public void job19ToolsGridOpensEachTool() {
+    public void toolsGridOpensEachTool() {
         open(null);
         RecyclerView tools = screen.waitForList(R.id.rlv_common_utils, 9);
         tools.getChildAt(0).performClick();
@@ -176,7 +176,7 @@ public class MineTabJobsTest extends WithMallServer {
     }
 
     @Test
-    public void job20LiveServicesFollowTheUsersStates() {
+    public void liveServicesFollowTheUsersStates() {
         open(null);
         screen.click(R.id.ll_live);
         assertEquals(LOGIN, waitForStarted());
@@ -219,7 +219,7 @@ public class MineTabJobsTest extends WithMallServer {
     }
 
     @Test
-    public void job21ServiceEntriesOpenTheirScreens() {
+    public void serviceEntriesOpenTheirScreens() {
         open("u100");
         screen.click(R.id.ll_kefu);
         assertEquals("是否拨打客服电话？", MainScreen.waitForPrompt());
@@ -244,7 +244,7 @@ public class MineTabJobsTest extends WithMallServer {
     }
 
     @Test
-    public void job22InviteShareLeadsByMembership() {
+    public void inviteShareLeadsByMembership() {
         open(null);
         final ImageView share = screen.find(R.id.iv_mine_share);
         AppTestSupport.waitUntil(() -> share.getDrawable() instanceof BitmapDrawable);

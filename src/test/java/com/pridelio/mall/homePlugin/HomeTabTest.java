@@ -40,10 +40,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs 9 to 15: the Home tab. */
+/** The Home tab. */
 @Config(qualifiers = "w360dp-h2400dp")
 @RunWith(RobolectricTestRunner.class)
-public class HomeTabJobsTest extends WithMallServer {
+public class HomeTabTest extends WithMallServer {
     private static final String HOME = "/api/mall/v1/index/home";
     private static final String LIVES = "/live/api/live/v1/recommend/list";
     private static final String GOODS = "/api/mall/v1/goods/recommend";
@@ -87,7 +87,7 @@ public class HomeTabJobsTest extends WithMallServer {
     }
 
     @Test
-    public void job9HomeDataFillsTheHeaderAndAFailureIsShown() throws Exception {
+    public void homeDataFillsTheHeaderAndAFailureIsShown() throws Exception {
         assertEquals(Arrays.asList(1, 2, 3, 5, 4), sectionTypes());
         RecyclerView lives = screen.waitForList(R.id.rlv_live, 6);
         assertEquals(6, lives.getAdapter().getItemCount());
@@ -101,7 +101,7 @@ public class HomeTabJobsTest extends WithMallServer {
     }
 
     @Test
-    public void job10PullToRefreshReloadsAndABannerDragTurnsItOff() throws Exception {
+    public void pullToRefreshReloadsAndABannerDragTurnsItOff() throws Exception {
         int homes = requestsTo(server, HOME);
         int goods = requestsTo(server, GOODS);
         pull();
@@ -118,7 +118,7 @@ public class HomeTabJobsTest extends WithMallServer {
     }
 
     @Test
-    public void job11LiveListRefreshesOnResumeAndShowAndKeepsItsPlace() {
+    public void liveListRefreshesOnResumeAndShowAndKeepsItsPlace() {
         int first = requestsTo(server, LIVES);
         screen.controller.pause().resume();
         AppTestSupport.waitUntil(() -> requestsTo(server, LIVES) == first + 1);
@@ -144,7 +144,7 @@ public class HomeTabJobsTest extends WithMallServer {
     }
 
     @Test
-    public void job12SearchAndMessageOpenTheirScreens() {
+    public void searchAndMessageOpenTheirScreens() {
         screen.click(R.id.ll_search);
         assertEquals("com.pridelio.mall.shopPlugin.view.activity.SearchActivity", waitForStarted());
         screen.click(R.id.iv_message);
@@ -152,7 +152,7 @@ public class HomeTabJobsTest extends WithMallServer {
     }
 
     @Test
-    public void job13SectionClicksOpenTheirScreens() {
+    public void sectionClicksOpenTheirScreens() {
         RecyclerView categories = screen.waitForList(R.id.rlv_category, 8);
         categories.getChildAt(0).performClick();
         assertEquals("com.pridelio.mall.shopPlugin.view.activity.CategoryListActivity", waitForStarted());
@@ -196,7 +196,7 @@ public class HomeTabJobsTest extends WithMallServer {
     }
 
     @Test
-    public void job14ScrollPast130TurnsTheTopWhiteWithDarkStatusIcons() {
+    public void scrollPast130TurnsTheTopWhiteWithDarkStatusIcons() {
         View bannerBg = screen.find(R.id.bannerBgView);
         View decor = screen.activity.getWindow().getDecorView();
         home().onOffsetChanged(null, -200);
@@ -211,7 +211,7 @@ public class HomeTabJobsTest extends WithMallServer {
     }
 
     @Test
-    public void job15RecommendFeedShowsGoodsReloadsAndOpensDetail() {
+    public void recommendFeedShowsGoodsReloadsAndOpensDetail() {
         RecyclerView feed = screen.waitForList(R.id.rlv_recommand, 14);
         assertEquals(14, feed.getAdapter().getItemCount());
         feed.getChildAt(0).performClick();

@@ -40,13 +40,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1 to 8: start, bottom bar, cart badge, broadcasts, back press, finish event, params. */
+/** Start, bottom bar, cart badge, broadcasts, back press, finish event, params. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityJobsTest extends WithMallServer {
+public class MainActivityTest extends WithMallServer {
     private static final String LIVE_MAIN = "com.pridelio.mall.livePlugin.live.view.activity.LiveMainActivity";
 
     @Test
-    public void job1StartOpensHomeOrTheTabOfIndex() {
+    public void startOpensHomeOrTheTabOfIndex() {
         MainScreen home = MainScreen.launch((Integer) null);
         assertTrue(RePlugin.isPluginRunning("livePlugin"));
         assertTrue(home.shown() instanceof HomeFragment);
@@ -68,7 +68,7 @@ public class MainActivityJobsTest extends WithMallServer {
     }
 
     @Test
-    public void job2BottomBarShowsEachTabAndLiveOpensTheLiveScreen() {
+    public void bottomBarShowsEachTabAndLiveOpensTheLiveScreen() {
         MainScreen screen = MainScreen.launch(0);
         screen.clickTab(R.id.ll_category);
         assertTrue(screen.shown() instanceof CategoryFragment);
@@ -93,7 +93,7 @@ public class MainActivityJobsTest extends WithMallServer {
     }
 
     @Test
-    public void job3CartBadgeFollowsTheServersCount() {
+    public void cartBadgeFollowsTheServersCount() {
         AppTestSupport.login("u500", "t500");
         final MainScreen screen = MainScreen.launch(0);
         final TextView badge = screen.find(R.id.tv_message);
@@ -112,7 +112,7 @@ public class MainActivityJobsTest extends WithMallServer {
     }
 
     @Test
-    public void job4TabChangeBroadcastSelectsThatTab() {
+    public void tabChangeBroadcastSelectsThatTab() {
         MainScreen screen = MainScreen.launch(0);
         LocalBroadcastManager.getInstance(app()).sendBroadcast(new Intent("action_tab_change").putExtra("index", 1));
         AppTestSupport.settle();
@@ -121,7 +121,7 @@ public class MainActivityJobsTest extends WithMallServer {
     }
 
     @Test
-    public void job5NumInputBroadcastOpensTheDialogThatSendsTheNumber() {
+    public void numInputBroadcastOpensTheDialogThatSendsTheNumber() {
         MainScreen.launch(0);
         LocalBroadcastManager.getInstance(app()).sendBroadcast(new Intent("action_num_input")
                 .putExtra("goodsCarId", "car-7").putExtra("position", 4));
@@ -143,7 +143,7 @@ public class MainActivityJobsTest extends WithMallServer {
     }
 
     @Test
-    public void job6BackPressAsksThenBroadcastsExitApp() {
+    public void backPressAsksThenBroadcastsExitApp() {
         MainScreen screen = MainScreen.launch(0);
         final List<String> actions = new ArrayList<>();
         LocalBroadcastManager.getInstance(app()).registerReceiver(new BroadcastReceiver() {
@@ -161,7 +161,7 @@ public class MainActivityJobsTest extends WithMallServer {
     }
 
     @Test
-    public void job7FinishEventLogsOutOrExits() {
+    public void finishEventLogsOutOrExits() {
         AppTestSupport.login("u100", "t100");
         MainScreen screen = MainScreen.launch(0);
         AppTestSupport.clearStarted();
@@ -178,7 +178,7 @@ public class MainActivityJobsTest extends WithMallServer {
     }
 
     @Test
-    public void job8EveryRequestCarriesTheUsersUidAndToken() {
+    public void everyRequestCarriesTheUsersUidAndToken() {
         AppTestSupport.login("u100", "t100");
         MainScreen.launch(4);
         AppTestSupport.waitUntil(() -> AppTestSupport.requestsTo(server, "/api/mall/v1/order/count") > 0);
